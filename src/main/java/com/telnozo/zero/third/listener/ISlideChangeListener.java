@@ -1,0 +1,5 @@
+package com.telnozo.zero.third.listener;
+
+public interface ISlideChangeListener {
+	void toggleSlideMenu();
+}
