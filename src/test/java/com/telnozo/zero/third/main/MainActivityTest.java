@@ -178,7 +178,7 @@ public class MainActivityTest {
 		ShadowActivity.IntentForResult forResult = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(ActivityUserCenter.class.getName(), forResult.intent.getComponent().getClassName());
 		assertEquals(0, forResult.requestCode);
-		shadowOf(main).getNextStartedActivity();
+		shadowOf(main).getNextStartedActivity(); // the same user centre, as a started activity
 		assertNull(shadowOf(main).getNextStartedActivity());
 
 		Param.set("is_login", "true");
