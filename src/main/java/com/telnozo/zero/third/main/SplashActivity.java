@@ -33,7 +33,8 @@ public class SplashActivity extends ActivityBase{
 	private ImageView iv_ad;
 	private TextView tv_jump;
 	/**
-	 * Set when the user taps skip, so the delayed timer does not call enterLogin a second time.
+	 * Set when the user taps skip after loading, so the delayed timer does not call enterLogin a
+	 * second time. A tap while loading is ignored and leaves the timer to navigate.
 	 */
 	private boolean isJump=false;
 	/**
@@ -58,8 +59,10 @@ public class SplashActivity extends ActivityBase{
 		tv_jump.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				isJump=true;
-				enterLogin();
+				if(!isLoading){
+					isJump=true;
+					enterLogin();
+				}
 			}
 		});
 	}

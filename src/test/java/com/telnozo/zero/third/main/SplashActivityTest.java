@@ -9,7 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -51,6 +53,18 @@ public class SplashActivityTest {
 		final ImageView iv_ad = (ImageView) splash.findViewById(R.id.iv_ad);
 		StandIn.waitFor(() -> iv_ad.getDrawable() != null);
 		splash.findViewById(R.id.tv_jump).performClick();
+		assertOpensMain(splash);
+	}
+
+	@Test
+	public void skipWhileLoadingStillOpensMain() throws Exception {
+		// Holds the loading task until skip is tapped.
+		PausedExecutorService loading = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(loading);
+		SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+		splash.findViewById(R.id.tv_jump).performClick();
+		loading.runAll();
+		StandIn.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		assertOpensMain(splash);
 	}
 
