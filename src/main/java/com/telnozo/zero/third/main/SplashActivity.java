@@ -33,12 +33,12 @@ public class SplashActivity extends ActivityBase{
 	private ImageView iv_ad;
 	private TextView tv_jump;
 	/**
-	 * Set when the user taps skip after loading, so the delayed timer does not call enterLogin a
+	 * Set when the user taps skip after loading, so the delayed timer does not call enterMain a
 	 * second time. A tap while loading is ignored and leaves the timer to navigate.
 	 */
 	private boolean isJump=false;
 	/**
-	 * True while LoadADTask runs; enterLogin does nothing during that time.
+	 * True while LoadADTask runs; enterMain does nothing during that time.
 	 */
 	private boolean isLoading=false;
 	private Context mContext=this;
@@ -61,7 +61,7 @@ public class SplashActivity extends ActivityBase{
 			public void onClick(View v) {
 				if(!isLoading){
 					isJump=true;
-					enterLogin();
+					enterMain();
 				}
 			}
 		});
@@ -101,7 +101,7 @@ public class SplashActivity extends ActivityBase{
 						@Override
 						public void run() {
 							if (!isFinishing()&&!isJump) {
-								enterLogin();
+								enterMain();
 							}
 						}
 					});
@@ -115,7 +115,7 @@ public class SplashActivity extends ActivityBase{
 	 * Opens MainActivity only if the locally stored bottom column list is non-empty. Otherwise it
 	 * asks whether to retry: confirm reloads and cancel closes the splash.
 	 */
-	protected void enterLogin() {
+	protected void enterMain() {
 		if(!isLoading){
 			//本地有栏目数据时进入主界面
 			if(ColumnListMenuManager.getInstance().loadLocalBottomColumn()!=null&&
