@@ -119,32 +119,32 @@ public class TitleManager {
 		this.ll_main_title_bar.removeAllViews();
 		this.ll_main_title_bar.addView(nomalTitleView, params);
 	}
-	private void initNewsTitle(View newsTitleView2, String title){
-		LinearLayout ll_search = (LinearLayout)newsTitleView2
+	private void initNewsTitle(View v, String title){
+		LinearLayout ll_search = (LinearLayout)v
 				.findViewById(R.id.ll_search);
 		ll_search.setVisibility(View.GONE);
-		TextView tv_title =(TextView)newsTitleView2.findViewById(R.id.tv_title);
+		TextView tv_title =(TextView)v.findViewById(R.id.tv_title);
 		tv_title.setVisibility(View.GONE);
-		ImageView iv_news_logo = (ImageView)newsTitleView2.findViewById(R.id.iv_news_logo);
+		ImageView iv_news_logo = (ImageView)v.findViewById(R.id.iv_news_logo);
 		iv_news_logo.setVisibility(View.VISIBLE);
 		
-		ImageButton iv_menu = (ImageButton)newsTitleView2.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
 			}
 		});
 		
-		ImageButton ib_user = (ImageButton)newsTitleView2.findViewById(R.id.ib_user);
+		ImageButton ib_user = (ImageButton)v.findViewById(R.id.ib_user);
 		ib_user.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				enterUserCenter();
 			}
 		});
-		et_search = (EditText) newsTitleView2.findViewById(R.id.et_search);
-		ImageButton ib_search = (ImageButton) newsTitleView2.findViewById(R.id.ib_search);
+		et_search = (EditText) v.findViewById(R.id.et_search);
+		ImageButton ib_search = (ImageButton) v.findViewById(R.id.ib_search);
 		ib_search.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -176,8 +176,8 @@ public class TitleManager {
 		tv_title.setVisibility(View.VISIBLE);
 		tv_title.setText(context.getString(R.string.st_text1001));
 		
-		ImageButton iv_menu = (ImageButton)v.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
@@ -200,8 +200,8 @@ public class TitleManager {
 		tv_title.setVisibility(View.VISIBLE);
 		tv_title.setText(title);
 		
-		ImageButton iv_menu = (ImageButton)v.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
@@ -232,8 +232,8 @@ public class TitleManager {
 		tv_title.setVisibility(View.VISIBLE);
 		tv_title.setText(title);
 		
-		ImageButton iv_menu = (ImageButton)v.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
@@ -259,8 +259,8 @@ public class TitleManager {
 		tv_title.setVisibility(View.VISIBLE);
 		tv_title.setText(context.getString(R.string.st_text1010));
 		
-		ImageButton iv_menu = (ImageButton)v.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
@@ -395,8 +395,8 @@ public class TitleManager {
 		tv_title.setVisibility(View.VISIBLE);
 		tv_title.setText(title);
 		
-		ImageButton iv_menu = (ImageButton)v.findViewById(R.id.ib_menu);
-		iv_menu.setOnClickListener(new View.OnClickListener() {
+		ImageButton ib_menu = (ImageButton)v.findViewById(R.id.ib_menu);
+		ib_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(null!=iSlideChangeListener) iSlideChangeListener.toggleSlideMenu();
