@@ -412,7 +412,7 @@ public class TitleManager {
 			@Override
 			public void onClick(View v) {
 				// The uploads list opens only when validUserAuth returns true.
-				if(UserManager.validUserAuth((Activity)TitleManager.this.context, 0)){					
+				if(UserManager.validUserAuth((Activity)context, 0)){					
 					context.startActivity(new Intent(context, ActivityNetUploads.class));
 					((Activity)context).overridePendingTransition(R.animator.slide_in_right, R.animator.slide_out_left);
 				}
