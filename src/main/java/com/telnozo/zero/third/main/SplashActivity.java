@@ -154,8 +154,7 @@ public class SplashActivity extends ActivityBase{
 				ColumnListMenuManager.getInstance().saveLocalBottomColumn(columnEntry);
 			}
 			//取广告
-			ADEntry adEntry= MenuUtils.getADEntry();
-			return adEntry;
+			return MenuUtils.getADEntry();
 		}
 		@Override
 		protected void onPreExecute() {
